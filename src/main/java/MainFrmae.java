@@ -1,0 +1,7 @@
+public class MainFrmae 
+{
+	public static void main(String[] args) 
+	{
+		MachineIdWindow.showMainWindow();
+	}
+}
