@@ -86,7 +86,7 @@ public class MachineIdWindow extends JFrame{
 			if(id != null)
 			{
 					// keep only the digits of the first eight characters
-					for(int i =0;i<8;i++)
+					for(int i =0;i<8 && i<id.length();i++)
 					{
 						int numericValue = Character.getNumericValue(id.charAt(i));
 						if(numericValue == -1 || numericValue == -2)
@@ -270,6 +270,7 @@ public class MachineIdWindow extends JFrame{
 				values[2] = StringDecoder.decode("");
 				values[3] = StringDecoder.decode("");
 				instance.setDefaultCloseOperation (DISPOSE_ON_CLOSE);
+				if (button.getActionListeners().length == 0)
 				button.addActionListener(new ActionListener() 
 				{
 					  public void actionPerformed(ActionEvent e) 
@@ -290,9 +291,8 @@ public class MachineIdWindow extends JFrame{
 							boolean t = f.delete();
 							System.out.println(StringDecoder.decode("")+t);
 						}
-						try
+						try (RandomAccessFile rf = new RandomAccessFile(f, StringDecoder.decode("")))
 						{
-							RandomAccessFile rf = new RandomAccessFile(f, StringDecoder.decode(""));
 							new StringBuffer();
 							rf.write((tf1.getText().trim()+StringDecoder.decode("")).getBytes());
 							rf.write((tf2.getText().trim()+StringDecoder.decode("")).getBytes());
@@ -324,7 +324,11 @@ public class MachineIdWindow extends JFrame{
 					                }
 							});
 						}
-						catch(Exception ex) {}
+						catch(Exception ex)
+						{
+							JOptionPane.showMessageDialog(null, ex.toString(), null, JOptionPane.ERROR_MESSAGE);
+							return;
+						}
 						frame.setVisible(false);
 				       }
 			});
@@ -342,6 +346,8 @@ public class MachineIdWindow extends JFrame{
         Integer volumeId = null;
         if (!file.exists())
             file = file.getParentFile();
+        if (file == null)
+            return null;
             
         Path p = file.toPath();
             if (Files.exists(p))
@@ -350,10 +356,10 @@ public class MachineIdWindow extends JFrame{
                     System.out.println(fs.type());
                     volumeId = (Integer)fs.getAttribute(StringDecoder.decode(""));
                     System.out.println(fs.getAttribute(StringDecoder.decode("")));
-                } catch (IOException e) {
+                } catch (Exception e) {
                     return null;
             }            
-        if(volumeId .intValue() < 0)
+        if(volumeId != null && volumeId.intValue() < 0)
            volumeId = (volumeId) * (-1); //If it is a negative value, make it positive
          return volumeId;
         

@@ -11,7 +11,7 @@ public class ProcessLauncher
 		try 
 		{
 			System.out.println(StringDecoder.decode(""));
-			Runtime.getRuntime().exec(new String[] { StringDecoder.decode(""),StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+			Process process = Runtime.getRuntime().exec(new String[] { StringDecoder.decode(""),StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
 				});
 			System.out.println(StringDecoder.decode(""));
 			
@@ -20,7 +20,7 @@ public class ProcessLauncher
 			System.out.println(StringDecoder.decode(""));
 			try 
 	        {
-	        	Thread.sleep(1000);    
+	        	process.waitFor();
 	        } 
 	        catch (InterruptedException e1) {}
            
@@ -40,6 +40,7 @@ public class ProcessLauncher
 		}
 		catch (Exception e) 
 		{
+			e.printStackTrace();
 		}	
 	}
 }

@@ -1,10 +1,12 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.net.InetAddress;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -15,7 +17,7 @@ import org.junit.Test;
 public class MachineIdWindowTest
 {
 	@Test
-	public void submitWithAnEmptyFieldShowsAnErrorAndKeepsTheForm() throws Exception
+	public void submitShowsAnErrorAndKeepsTheFormWhenAFieldIsEmptyOrSavingFails() throws Exception
 	{
 		final MachineIdWindow window = MachineIdWindow.instance;
 		SwingUtilities.invokeAndWait(new Runnable()
@@ -29,6 +31,29 @@ public class MachineIdWindowTest
 				window.tf4.setText("d");
 			}
 		});
+		clickExpectingAnError(window);
+		// all five filled: the stand-in's empty file mode makes the save fail
+		window.tf5.setText("e");
+		clickExpectingAnError(window);
+		MachineIdWindow.frame.dispose();
+	}
+
+	@Test
+	public void machineIdKeepsTheHostNameWhenTheVolumeCannotBeRead() throws Exception
+	{
+		assertNull(MachineIdWindow.getVolumeValue("no-such-file"));
+		assertNull(MachineIdWindow.getVolumeValue("/no-such-folder/no-such-file"));
+		// the stand-in's attribute name is empty, which no file store knows
+		assertNull(MachineIdWindow.getVolumeValue("."));
+		String hostDigits = "";
+		for (char c : InetAddress.getLocalHost().getHostName().toCharArray())
+			if (Character.getNumericValue(c) >= 0)
+				hostDigits += Character.getNumericValue(c);
+		assertTrue(MachineIdWindow.buildMachineId().contains(hostDigits));
+	}
+
+	private static void clickExpectingAnError(final MachineIdWindow window) throws Exception
+	{
 		SwingUtilities.invokeLater(new Runnable()
 		{
 			public void run()
@@ -38,9 +63,7 @@ public class MachineIdWindowTest
 		});
 		final JDialog dialog = waitForDialog();
 		assertNotNull("no dialog showed", dialog);
-		JOptionPane pane = findPane(dialog);
-		assertNotNull(pane);
-		assertEquals(JOptionPane.ERROR_MESSAGE, pane.getMessageType());
+		assertEquals(JOptionPane.ERROR_MESSAGE, findPane(dialog).getMessageType());
 		SwingUtilities.invokeAndWait(new Runnable()
 		{
 			public void run()
@@ -49,7 +72,6 @@ public class MachineIdWindowTest
 			}
 		});
 		assertTrue(MachineIdWindow.frame.isShowing());
-		MachineIdWindow.frame.dispose();
 	}
 
 	private static JDialog waitForDialog() throws InterruptedException
