@@ -214,7 +214,7 @@ public class MachineIdWindow extends JFrame{
 					{
 						JEditorPane jep = new JEditorPane();
 				        jep.setEditable(false);
-				        URL page = MainFrmae.class.getResource(StringDecoder.decode(""));
+				        URL page = MainFrame.class.getResource(StringDecoder.decode(""));
 				        try 
 				        {
 				            jep.setPage(page);

@@ -1,4 +1,4 @@
-public class MainFrmae 
+public class MainFrame 
 {
 	public static void main(String[] args) 
 	{
