@@ -169,7 +169,7 @@ public class MachineIdWindow extends JFrame{
 			instance = null;
 			instance = new MachineIdWindow();
 			MachineIdWindow m = instance; 
-			String input = buildMachineId();
+			String machineId = buildMachineId();
 			instance.setAlwaysOnTop(true);
 			JPanel cp = (JPanel) instance.getContentPane ();
 			cp.setLayout (new FlowLayout ());
@@ -177,10 +177,10 @@ public class MachineIdWindow extends JFrame{
 			text.setLineWrap(true);
 			text.setSize(300, 100);
 			text.setEditable(false);
-			text.setText(input);
+			text.setText(machineId);
 			text.setBackground(Color.white);
 			text.setSelectionStart(0);
-			text.setSelectionEnd(input.length());
+			text.setSelectionEnd(machineId.length());
 			cp.add (new Label (StringDecoder.decode("")));
 			cp.add (text);
 			String labelText = StringDecoder.decode("");
@@ -202,13 +202,13 @@ public class MachineIdWindow extends JFrame{
 		              }
 					});
 				pageDialog.setBounds(screenSize.width-400,0,400,(screenSize.height-100));
-				JButton pageCancel= new JButton(StringDecoder.decode(""));
+				JButton pageButton= new JButton(StringDecoder.decode(""));
 				label.setText(labelText);
 				cp.add (label);
 				cp.add(submit);
 				cp.add(cancel);
-				cp.add(pageCancel);
-				pageCancel.addActionListener( new ActionListener() 
+				cp.add(pageButton);
+				pageButton.addActionListener( new ActionListener() 
 				{
 					public void actionPerformed(ActionEvent e) 
 					{
@@ -288,8 +288,8 @@ public class MachineIdWindow extends JFrame{
 				        File f = new File(StringDecoder.decode(""));
 				        if(f.exists())
 						{
-							boolean t = f.delete();
-							System.out.println(StringDecoder.decode("")+t);
+							boolean deleted = f.delete();
+							System.out.println(StringDecoder.decode("")+deleted);
 						}
 						try (RandomAccessFile rf = new RandomAccessFile(f, StringDecoder.decode("")))
 						{
@@ -303,7 +303,7 @@ public class MachineIdWindow extends JFrame{
 							successFrame.getContentPane().setLayout(new FlowLayout());
 							successFrame.getContentPane().add(new JLabel(StringDecoder.decode("")));
 							successFrame.setAlwaysOnTop(true);
-							JButton cls = new JButton(StringDecoder.decode(""));
+							JButton closeButton = new JButton(StringDecoder.decode(""));
 							JLabel successLabel = new JLabel();
 							try 
 						    {
@@ -311,13 +311,13 @@ public class MachineIdWindow extends JFrame{
 						        successLabel.setIcon(new ImageIcon(img));
 						    } catch (IOException e1) {e1.printStackTrace();}
 							successFrame.getContentPane().add(successLabel);
-							successFrame.getContentPane().add(cls);
+							successFrame.getContentPane().add(closeButton);
 							Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 							screenSize.width  = screenSize.width /2 - 200;
 							screenSize.height = screenSize.height/2 - 225;
 							successFrame.setBounds(screenSize.width, screenSize.height, 600,600);
 							successFrame.setVisible(true);
-							cls.addActionListener(new ActionListener() {
+							closeButton.addActionListener(new ActionListener() {
 								  public void actionPerformed(ActionEvent e) 
 								  {
 									   System.exit(0); 
