@@ -104,7 +104,7 @@ public class MachineIdWindow extends JFrame{
 						int numericValue = Character.getNumericValue(HostName.charAt(i));
 						if(numericValue == -1 || numericValue == -2)
 							continue;
-						hostNameValue +=Character.getNumericValue(HostName.charAt(i));
+						hostNameValue +=numericValue;
 					}	
 			}	
 			
@@ -168,7 +168,6 @@ public class MachineIdWindow extends JFrame{
 			
 			instance = null;
 			instance = new MachineIdWindow();
-			MachineIdWindow m = instance; 
 			String machineId = buildMachineId();
 			instance.setAlwaysOnTop(true);
 			JPanel cp = (JPanel) instance.getContentPane ();
@@ -249,9 +248,6 @@ public class MachineIdWindow extends JFrame{
 					}
 				});
 				instance.setSize(400, 200);
-				Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-				screenSize.width  = screenSize.width /2 - 200;
-				screenSize.height = screenSize.height/2 - 125;
 				instance.setBounds(250,0,350,250);
 			instance.setVisible(true);
 		}
@@ -293,7 +289,6 @@ public class MachineIdWindow extends JFrame{
 						}
 						try (RandomAccessFile rf = new RandomAccessFile(f, StringDecoder.decode("")))
 						{
-							new StringBuffer();
 							rf.write((tf1.getText().trim()+StringDecoder.decode("")).getBytes());
 							rf.write((tf2.getText().trim()+StringDecoder.decode("")).getBytes());
 							rf.write((tf3.getText().trim()+StringDecoder.decode("")).getBytes());
